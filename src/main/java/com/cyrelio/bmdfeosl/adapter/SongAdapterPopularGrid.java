@@ -1,0 +1,230 @@
+package com.cyrelio.bmdfeosl.adapter;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrelio.bmdfeosl.R;
+import com.cyrelio.bmdfeosl.databinding.ItemPopularGridBinding;
+import com.cyrelio.bmdfeosl.model.SongModel;
+import com.cyrelio.bmdfeosl.modul.BroadcastRes;
+import com.cyrelio.bmdfeosl.modul.Helper;
+import com.cyrelio.bmdfeosl.modul.MusicService;
+import com.cyrelio.bmdfeosl.modul.OnSingleClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.droidsonroids.gif.GifDrawable;
+
+/**
+ * Grid variant of the popular list. It is always numbered, and the GIF is started on every bind.
+ */
+public class SongAdapterPopularGrid extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private Activity context;
+    private List<SongModel> listitems = new ArrayList<>();
+    private OnItemClickListener mOnItemClickListener;
+    int selectedKey = -1;
+    boolean withnumber;
+
+
+    /**
+     * Set listener
+     **/
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+
+        void onMoreClick(SongModel songModel);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
+    }
+
+
+    int menu;
+
+    public SongAdapterPopularGrid(List<SongModel> listitems, Activity context, boolean withnumber) {
+        // The list is kept by reference, so the caller must notify this adapter after changing it.
+        this.listitems = listitems;
+        this.context = context;
+        this.withnumber = withnumber;
+    }
+
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ItemPopularGridBinding binding = ItemPopularGridBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new MyViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        MyViewHolder viewHolder = (MyViewHolder) holder;
+
+
+        // The animeactive view's drawable must be a GifDrawable; any other drawable makes this
+        // cast throw.
+        GifDrawable gifDrawablePlay = (GifDrawable) viewHolder.item.animeactive.getDrawable();
+
+
+        gifDrawablePlay.setSpeed(1);
+
+        // The GIF is started whatever the player status is; only a later pause broadcast stops it.
+        gifDrawablePlay.start();
+
+        final SongModel songModel = listitems.get(position);
+        // A new BroadcastRes is registered on every bind. onPrepare redraws all rows so the
+        // highlight moves to the newly prepared song.
+        BroadcastRes br = new BroadcastRes();
+        br.MusicState(context);
+        br.setOnMusicStateChange(new BroadcastRes.OnMusicStateChange() {
+            @Override
+            public void onPlaying() {
+                gifDrawablePlay.start();
+            }
+
+            @Override
+            public void onPause() {
+                gifDrawablePlay.stop();
+            }
+
+            @Override
+            public void onStop() {
+            }
+
+            @Override
+            public void onResume() {
+                gifDrawablePlay.start();
+            }
+
+            @Override
+            public void onNext() {
+
+
+            }
+
+            @Override
+            public void onPrepare() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onPrev() {
+
+
+            }
+
+            @Override
+            public void onGetduration(String time, int duration) {
+
+            }
+
+
+        });
+
+
+
+        // hide the separator after every fifth item
+        if ((position + 1) % 5 == 0) {
+            // Positions 4, 9 and 14 (items 5, 10 and 15) hide it. The else branch restores it when
+            // a holder is recycled.
+            viewHolder.item.view6.setVisibility(View.GONE);
+        } else {
+            viewHolder.item.view6.setVisibility(View.VISIBLE);
+        }
+
+        viewHolder.item.title.setText(songModel.getTitle());
+        viewHolder.item.duration.setText(songModel.getDuration());
+        // The number is always shown, 1-based: position 0 shows "1".
+        viewHolder.item.no.setText(String.valueOf(position + 1));
+        Helper.displayImage(context,viewHolder.item.cover,listitems.get(position).getImageurl());
+
+
+
+        viewHolder.item.main.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                Log.e("xxxxxxx", "click" + selectedKey);
+                if (mOnItemClickListener != null) {
+                    // The position captured at bind time is passed on; clicks with no listener set
+                    // are dropped.
+                    mOnItemClickListener.onItemClick(position);
+
+                }
+
+            }
+        });
+
+        viewHolder.item.option.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // No null check: the listener must be set before the option button can be tapped.
+                mOnItemClickListener.onMoreClick(songModel);
+            }
+        });
+
+
+        // Any exception, for example when no current song is set, is swallowed and the row keeps
+        // whatever styling the holder had.
+        try {
+            if (songModel.getId() == MusicService.currentSongModel.getId() && !MusicService.PLAYERSTATUS.equals("STOP")) {
+
+                viewHolder.item.option.setImageResource(R.drawable.btn_addsong_active);
+                viewHolder.item.duration.setTextColor(ContextCompat.getColor(context, R.color.main));
+                // The title is white in both states; the active row is told apart by the option
+                // icon, the duration colour and the active views.
+                viewHolder.item.title.setTextColor(ContextCompat.getColor(context, R.color.white));
+                viewHolder.item.artist.setTextColor(ContextCompat.getColor(context, R.color.white));
+                viewHolder.item.animeactive.setVisibility(View.VISIBLE);
+                viewHolder.item.active.setVisibility(View.VISIBLE);
+                viewHolder.item.separator.setImageTintList(ContextCompat.getColorStateList(context, R.color.main));
+                viewHolder.item.title.setTextAppearance(R.style.songactive);
+                viewHolder.item.artist.setTextAppearance(R.style.songactive2);
+
+            } else {
+
+                viewHolder.item.option.setImageResource(R.drawable.btn_addsong);
+                viewHolder.item.duration.setTextColor(ContextCompat.getColor(context, R.color.secondary));
+                viewHolder.item.title.setTextColor(ContextCompat.getColor(context, R.color.white));
+                viewHolder.item.artist.setTextColor(ContextCompat.getColor(context, R.color.abu1));
+                viewHolder.item.animeactive.setVisibility(View.GONE);
+                viewHolder.item.active.setVisibility(View.INVISIBLE);
+                viewHolder.item.separator.setImageTintList(ContextCompat.getColorStateList(context, R.color.secondary));
+                viewHolder.item.title.setTextAppearance(R.style.songinactive);
+                viewHolder.item.artist.setTextAppearance(R.style.songainctive2);
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return listitems.size();
+    }
+
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        private ItemPopularGridBinding item;
+
+        public MyViewHolder(ItemPopularGridBinding item) {
+            super(item.getRoot());
+            this.item = item;
+        }
+    }
+
+
+
+
+
+}
