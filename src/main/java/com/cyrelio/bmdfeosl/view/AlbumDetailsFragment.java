@@ -52,7 +52,7 @@ public class AlbumDetailsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The activity is cached here and used by every listener below.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         if (getArguments() != null) {
             albumModel = getArguments().getParcelable(ARG_PARAM1);
         }
@@ -125,7 +125,7 @@ public class AlbumDetailsFragment extends Fragment {
 
             @Override
             public void onMoreClick(SongModel songModel) {
-                Dialog.Showplaylistbottomsheet(songModel, getLifecycleActivity());
+                Dialog.Showplaylistbottomsheet(songModel, getActivity());
             }
         });
         binding.rv.setAdapter(adapter);

@@ -47,7 +47,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class HomeFragment extends Fragment {
             public void onItemClick(int position) {
                 // The activity is looked up when the item is clicked instead of using the one
                 // cached in onCreate.
-                Helper.Playmusic(getLifecycleActivity(), position, listrecent);
+                Helper.Playmusic(getActivity(), position, listrecent);
             }
 
             @Override
             public void onMoreClick(SongModel songModel) {
-                Dialog.Showplaylistbottomsheet(songModel, getLifecycleActivity());
+                Dialog.Showplaylistbottomsheet(songModel, getActivity());
             }
         });
 

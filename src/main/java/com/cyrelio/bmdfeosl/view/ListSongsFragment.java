@@ -75,7 +75,7 @@ public class ListSongsFragment extends Fragment {
             url = getArguments().getString(ARG_PARAM3);
             json = getArguments().getString(ARG_PARAM4);
         }
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
     }
 
@@ -111,7 +111,7 @@ public class ListSongsFragment extends Fragment {
         binding.play.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Helper.Playmusic(getLifecycleActivity(), Helper.getRandomNumber(0, listsongs.size()), listsongs);
+                Helper.Playmusic(getActivity(), Helper.getRandomNumber(0, listsongs.size()), listsongs);
             }
         });
         binding.more.setOnClickListener(new OnSingleClickListener() {
@@ -133,12 +133,12 @@ public class ListSongsFragment extends Fragment {
             songlistAdapter.setOnItemClickListener(new SonglistAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    Helper.Playmusic(getLifecycleActivity(), position, listsongs);
+                    Helper.Playmusic(getActivity(), position, listsongs);
                 }
 
                 @Override
                 public void onMoreClick(SongModel songModel) {
-                    Dialog.Showplaylistbottomsheet(songModel, getLifecycleActivity());
+                    Dialog.Showplaylistbottomsheet(songModel, getActivity());
                 }
             });
             binding.rv.setAdapter(songlistAdapter);
@@ -148,12 +148,12 @@ public class ListSongsFragment extends Fragment {
             songAdapterPopular.setOnItemClickListener(new SongAdapterPopular.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    Helper.Playmusic(getLifecycleActivity(), position, listsongs);
+                    Helper.Playmusic(getActivity(), position, listsongs);
                 }
 
                 @Override
                 public void onMoreClick(SongModel songModel) {
-                    Dialog.Showplaylistbottomsheet(songModel, getLifecycleActivity());
+                    Dialog.Showplaylistbottomsheet(songModel, getActivity());
                 }
             });
             binding.rv.setAdapter(songAdapterPopular);
@@ -163,12 +163,12 @@ public class ListSongsFragment extends Fragment {
             songAdapterPopular.setOnItemClickListener(new SongAdapterPopular.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    Helper.Playmusic(getLifecycleActivity(), position, listsongs);
+                    Helper.Playmusic(getActivity(), position, listsongs);
                 }
 
                 @Override
                 public void onMoreClick(SongModel songModel) {
-                    Dialog.Showplaylistbottomsheet(songModel, getLifecycleActivity());
+                    Dialog.Showplaylistbottomsheet(songModel, getActivity());
                 }
             });
             binding.rv.setAdapter(songAdapterPopular);
@@ -178,11 +178,11 @@ public class ListSongsFragment extends Fragment {
             songAdapterPopular.setOnItemClickListener(new SongAdapterPopular.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    Helper.Playmusic(getLifecycleActivity(), position, listsongs);
+                    Helper.Playmusic(getActivity(), position, listsongs);
                 }
                 @Override
                 public void onMoreClick(SongModel songModel) {
-                    Dialog.Showplaylistbottomsheet(songModel, getLifecycleActivity());
+                    Dialog.Showplaylistbottomsheet(songModel, getActivity());
                 }
             });
             binding.rv.setAdapter(songAdapterPopular);

@@ -56,7 +56,7 @@ public class PlayerFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The activity is kept here because the listeners set in onViewCreated use it after this
         // callback returns.
-        context = getLifecycleActivity();
+        context = getActivity();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class PlayerFragment extends Fragment {
         binding.minimize.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Route.backPress(getLifecycleActivity());
+                Route.backPress(getActivity());
             }
         });
         binding.share.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Dialog.sharedialog(getLifecycleActivity());
+                Dialog.sharedialog(getActivity());
             }
         });
         binding.add.setOnClickListener(new OnSingleClickListener() {

@@ -69,7 +69,7 @@ public class PlaylistDetailsFragment extends Fragment {
              // name and id without a check. Create this fragment only through newInstance.
              playlistModel=getArguments().getParcelable(ARG_PARAM1);
         }
-        context=getLifecycleActivity();
+        context=getActivity();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PlaylistDetailsFragment extends Fragment {
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Route.backPress(getLifecycleActivity());
+                Route.backPress(getActivity());
             }
         });
         binding.info.setOnClickListener(new OnSingleClickListener() {
@@ -147,7 +147,7 @@ public class PlaylistDetailsFragment extends Fragment {
             @Override
             public void onMoreClick(SongModel songModel) {
 
-                Dialog.Showplaylistbottomsheet(songModel,getLifecycleActivity());
+                Dialog.Showplaylistbottomsheet(songModel,getActivity());
             }
         });
         binding.rv.setAdapter(adapter);

@@ -61,7 +61,7 @@ public class PlaylistsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        context=getLifecycleActivity();
+        context=getActivity();
     }
 
     @Override
@@ -92,17 +92,17 @@ public class PlaylistsFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 SongModel songModel = new SongModel();
-                Dialog.createplaylist(getLifecycleActivity(), false, songModel);
+                Dialog.createplaylist(getActivity(), false, songModel);
             }
         });
         binding.add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SongModel songModel=new SongModel();
-                Dialog.createplaylist(getLifecycleActivity(),false,songModel);
+                Dialog.createplaylist(getActivity(),false,songModel);
             }
         });
-        playlistAdapter=new MyPlaylistAdapterMenu(getLifecycleActivity(),list);
+        playlistAdapter=new MyPlaylistAdapterMenu(getActivity(),list);
         playlistAdapter.setOnItemClickListener(new MyPlaylistAdapterMenu.OnItemClickListener() {
             @Override
             public void onItemClick(PlaylistModel pModel, int id) {

@@ -59,7 +59,7 @@ public class SPlaylistDetailsFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity=getLifecycleActivity();
+        activity=getActivity();
         if (getArguments() != null) {
             // Stays null when the arguments are missing, and onViewCreated dereferences it at
             // once. Create this fragment through newInstance.
@@ -136,7 +136,7 @@ public class SPlaylistDetailsFragment extends Fragment {
 
             @Override
             public void onMoreClick(SongModel songModel) {
-                Dialog.Showplaylistbottomsheet(songModel,getLifecycleActivity());
+                Dialog.Showplaylistbottomsheet(songModel,getActivity());
             }
         });
         binding.rv.setAdapter(adapter);

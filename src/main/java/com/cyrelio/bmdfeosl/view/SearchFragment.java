@@ -61,7 +61,7 @@ public class SearchFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        context=getLifecycleActivity();
+        context=getActivity();
     }
 
 
@@ -100,7 +100,7 @@ public class SearchFragment extends Fragment {
             public void onMoreClick(SongModel songModel) {
 
                 binding.searchView.clearFocus();
-                Dialog.Showplaylistbottomsheet(songModel,getLifecycleActivity());
+                Dialog.Showplaylistbottomsheet(songModel,getActivity());
             }
         });
         binding.rvresult.setAdapter(adapter);
@@ -194,12 +194,12 @@ public class SearchFragment extends Fragment {
             @Override
             public void onItemClick(int position) {
                 // Positions index into listsuggest, the trimmed copy, not into Static.listallsong.
-                Helper.Playmusic(getLifecycleActivity(),position, listsuggest);
+                Helper.Playmusic(getActivity(),position, listsuggest);
             }
 
             @Override
             public void onMoreClick(SongModel lagu) {
-                Dialog.Showplaylistbottomsheet(lagu,getLifecycleActivity());
+                Dialog.Showplaylistbottomsheet(lagu,getActivity());
             }
         });
         binding.rvsuggest.setAdapter(mAdapter);

@@ -56,7 +56,7 @@ public class TopAlbumFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity=getLifecycleActivity();
+        activity=getActivity();
     }
 
     @Override

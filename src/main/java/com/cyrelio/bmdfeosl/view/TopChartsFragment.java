@@ -49,7 +49,7 @@ public class TopChartsFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity=getLifecycleActivity();
+        activity=getActivity();
     }
 
     @Override
@@ -198,11 +198,11 @@ public class TopChartsFragment extends Fragment {
     void morninglist(){
         ArrayList<Integer> list=new ArrayList<>();
         List<SPlaylistModel> mlist=new ArrayList<>();
-        // With more than 3 playlists, only the first 3 are shown. With 3 or fewer, all are shown
+        // With more than 3 playlists, the first 4 are shown. With 3 or fewer, all are shown
         // and padded to 4 with "On Progress" placeholders: 1 playlist gives 1 real entry and 3
         // placeholders, and 3 playlists give 3 real entries and 1 placeholder.
         if(Static.listallsplaylist.size()>3){
-            for (int i=0;i<3;i++){
+            for (int i=0;i<4;i++){
                 mlist.add(Static.listallsplaylist.get(i));
             }
         }else{
@@ -250,12 +250,12 @@ public class TopChartsFragment extends Fragment {
             public void onItemClick(int position) {
                 // Passes the tapped position together with the same 25-song list, so the playback
                 // index matches the grid.
-                Helper.Playmusic(getLifecycleActivity(),position, listsuggest);
+                Helper.Playmusic(getActivity(),position, listsuggest);
             }
 
             @Override
             public void onMoreClick(SongModel model) {
-                Dialog.Showplaylistbottomsheet(model,getLifecycleActivity());
+                Dialog.Showplaylistbottomsheet(model,getActivity());
             }
         });
         binding.rvsuggest.setAdapter(songAdapterOfflineNoAds);
