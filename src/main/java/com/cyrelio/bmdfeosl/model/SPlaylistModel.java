@@ -12,6 +12,7 @@ public class SPlaylistModel implements Parcelable {
     private String artistname;
     private String imageurl;
     private List<SongModel> listsong = new ArrayList<>();
+    private int position;
 
     public SPlaylistModel() {
     }
@@ -88,5 +89,9 @@ public class SPlaylistModel implements Parcelable {
 
     public void setListsong(List<SongModel> listsong) {
         this.listsong = listsong;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

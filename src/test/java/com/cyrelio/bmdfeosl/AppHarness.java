@@ -1,0 +1,80 @@
+package com.cyrelio.bmdfeosl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyrelio.bmdfeosl.modul.Config;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import musicapi.MusicApiServer;
+
+/** Starts the app against the local music API stand-in (one server per JVM). */
+public class AppHarness {
+    static final String DEFAULT_BASE = "https://music.example/api/mobile/";
+
+    /** Starts the server once, points every Config URL at it, gives every media source a length. */
+    static String pointAtServer() {
+        String base = System.getProperty("musicapi.base");
+        if (base == null) {
+            base = MusicApiServer.start(0).baseUrl();
+            System.setProperty("musicapi.base", base);
+        }
+        try {
+            for (Field f : Config.class.getFields()) {
+                Object v = f.get(null);
+                if (v instanceof String && ((String) v).startsWith(DEFAULT_BASE)) {
+                    f.set(null, base + ((String) v).substring(DEFAULT_BASE.length()));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        return base;
+    }
+
+    /** Runs the splash until it opens MainActivity; returns that activity resumed, with Home shown. */
+    static MainActivity startApp() {
+        pointAtServer();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Idles the main looper, with short real sleeps for the network, until done holds (20 s at most). */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 400; i++) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting on the app");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment now in the content frame. */
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+}

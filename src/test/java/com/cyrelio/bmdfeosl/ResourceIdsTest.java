@@ -1,0 +1,44 @@
+package com.cyrelio.bmdfeosl;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+
+/** The first commit's R.java must match the R that aapt2 generated from res/values/public.xml. */
+public class ResourceIdsTest {
+
+    private static final Pattern ITEM = Pattern.compile("class (\\w+)|int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
+
+    private static Map<String, Long> ids(String path) throws Exception {
+        Map<String, Long> ids = new TreeMap<>();
+        String type = "";
+        Matcher m = ITEM.matcher(new String(Files.readAllBytes(Paths.get(path))));
+        while (m.find()) {
+            if (m.group(1) != null) {
+                type = m.group(1);
+            } else {
+                ids.put(type + "." + m.group(2), Long.decode(m.group(3)));
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void everyIdOfRJavaIsTheLinkedOne() throws Exception {
+        Map<String, Long> expected = ids("src/main/java/com/cyrelio/bmdfeosl/R.java");
+        Map<String, Long> linked = ids(System.getProperty("buildDir", "target") + "/aapt-R.java");
+        Map<String, Long> wrong = new TreeMap<>();
+        for (Map.Entry<String, Long> e : expected.entrySet()) {
+            if (!e.getValue().equals(linked.get(e.getKey()))) {
+                wrong.put(e.getKey(), linked.get(e.getKey()));
+            }
+        }
+        assertEquals("resources linked with another id than R.java's (null: not linked)", "{}", wrong.toString());
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the BlurView library (not served by any registry): a FrameLayout that takes the setup chain and does not blur.
+package eightbitlab.com.blurview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class BlurView extends FrameLayout {
+
+    public BlurView(Context context) {
+        super(context);
+    }
+
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BlurView setupWith(ViewGroup rootView) {
+        return this;
+    }
+
+    public BlurView setFrameClearDrawable(Drawable drawable) {
+        return this;
+    }
+
+    public BlurView setBlurAlgorithm(RenderScriptBlur algorithm) {
+        return this;
+    }
+
+    public BlurView setBlurRadius(float radius) {
+        return this;
+    }
+
+    public BlurView setBlurAutoUpdate(boolean enabled) {
+        return this;
+    }
+
+    public BlurView setHasFixedTransformationMatrix(boolean hasFixedTransformationMatrix) {
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Realm database, which loads native libraries and cannot run on the JVM.
+package io.realm;
+
+public interface RealmChangeListener<T> {
+    void onChange(T t);
+}
