@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.Equalizer;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -39,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -56,7 +56,7 @@ public class DialogsTest {
     }
 
     static void click(View v) {
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         v.performClick();
         idle();
     }
@@ -181,9 +181,9 @@ public class DialogsTest {
         idle();
         assertEquals("Music stops in 30 minutes", toastText());
 
-        ShadowLooper.idleMainLooper(Duration.ofMinutes(29));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
         assertEquals("PLAYING", MusicService.PLAYERSTATUS);
-        ShadowLooper.idleMainLooper(Duration.ofMinutes(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals("STOP", MusicService.PLAYERSTATUS);
     }
 

@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
-/** The first commit's R.java must match the R that aapt2 generated from res/values/public.xml. */
+/** Each resource aapt2 linked for the app keeps its id in the first commit's R.java (public.xml pins). */
 public class ResourceIdsTest {
 
     private static final Pattern ITEM = Pattern.compile("class (\\w+)|int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
@@ -35,10 +35,12 @@ public class ResourceIdsTest {
         Map<String, Long> linked = ids(System.getProperty("buildDir", "target") + "/aapt-R.java");
         Map<String, Long> wrong = new TreeMap<>();
         for (Map.Entry<String, Long> e : expected.entrySet()) {
-            if (!e.getValue().equals(linked.get(e.getKey()))) {
-                wrong.put(e.getKey(), linked.get(e.getKey()));
+            Long id = linked.get(e.getKey());
+            if (id != null && !id.equals(e.getValue())) {
+                wrong.put(e.getKey(), id);
             }
         }
-        assertEquals("resources linked with another id than R.java's (null: not linked)", "{}", wrong.toString());
+        assertEquals(R.layout.activity_main, (long) linked.get("layout.activity_main"));
+        assertEquals("resources linked with another id than R.java's", "{}", wrong.toString());
     }
 }

@@ -110,6 +110,8 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
         handler.removeCallbacks(ticker);
         currentSongModel = currentlist.get(CURRENTPOS);
         lirikurl = currentSongModel.getLirik();
+        // Rows rebind on prepare; they highlight the current song only while not STOP.
+        PLAYERSTATUS = "PLAYING";
         send("prepare");
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
