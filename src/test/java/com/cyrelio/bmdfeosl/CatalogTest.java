@@ -24,6 +24,7 @@ import com.cyrelio.bmdfeosl.modul.Static;
 import com.cyrelio.bmdfeosl.view.AlbumDetailsFragment;
 import com.cyrelio.bmdfeosl.view.AllSPlaylistsFragment;
 import com.cyrelio.bmdfeosl.view.HomeFragment;
+import com.cyrelio.bmdfeosl.view.InfoFragment;
 import com.cyrelio.bmdfeosl.view.ListSongsFragment;
 import com.cyrelio.bmdfeosl.view.PlayerFragment;
 import com.cyrelio.bmdfeosl.view.PlaylistsFragment;
@@ -149,7 +150,7 @@ public class CatalogTest {
         assertTrue(shown(main) instanceof TopAlbumFragment);
         back();
         tap(R.id.info);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown(main) instanceof InfoFragment);
     }
 
     @Test

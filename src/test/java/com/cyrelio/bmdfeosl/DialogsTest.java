@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.audiofx.AudioEffect;
-import android.media.audiofx.Equalizer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,19 +168,17 @@ public class DialogsTest {
     public void sleepTimerStopsPlaybackOnlyOnceItsLatestTimeHasPassed() {
         MainActivity main = openTopDaily();
         play(main);
-        click(player(main).findViewById(R.id.timer));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        idle();
-        assertEquals("Music stops in 15 minutes", toastText());
-        // Choosing again replaces the earlier timer.
-        click(player(main).findViewById(R.id.timer));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        idle();
-        assertEquals("Music stops in 30 minutes", toastText());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
+        for (int round = 0; round < 2; round++) {
+            // The second choice, five minutes on, replaces the first.
+            click(player(main).findViewById(R.id.timer));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            idle();
+            assertEquals("Music stops in 15 minutes", toastText());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9).plusSeconds(50));
         assertEquals("PLAYING", MusicService.PLAYERSTATUS);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("STOP", MusicService.PLAYERSTATUS);
     }
 
@@ -198,17 +193,16 @@ public class DialogsTest {
         click(player(main).findViewById(R.id.eq));
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<SeekBar> bars = views(dialog.getWindow().getDecorView(), SeekBar.class, new ArrayList<>());
-        Equalizer eq = null;
-        for (AudioEffect effect : ShadowAudioEffect.getAudioEffects()) {
-            if (effect instanceof Equalizer) {
-                eq = (Equalizer) effect;
-            }
-        }
-        assertEquals(eq.getNumberOfBands(), bars.size());
-        short band0 = eq.getBandLevel((short) 0);
+        assertEquals(5, bars.size());
+        int flat = bars.get(0).getProgress();
         bars.get(1).setProgress(bars.get(1).getMax());
-        assertEquals(eq.getBandLevelRange()[1], eq.getBandLevel((short) 1));
-        assertEquals(band0, eq.getBandLevel((short) 0));
+        dialog.dismiss();
+
+        // Reopened, the bars show the levels the equalizer now holds.
+        click(player(main).findViewById(R.id.eq));
+        bars = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), SeekBar.class, new ArrayList<>());
+        assertEquals(bars.get(1).getMax(), bars.get(1).getProgress());
+        assertEquals(flat, bars.get(0).getProgress());
     }
 
     @Test

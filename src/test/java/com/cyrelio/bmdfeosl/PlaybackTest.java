@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrelio.bmdfeosl.model.SongModel;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -50,7 +52,11 @@ public class PlaybackTest {
     RecyclerView grid;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        // Receivers of earlier tests' services and screens live on in the static instance.
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         MusicService.PLAYERSTATUS = "STOP";
         MusicService.mediaPlayer = null;
         MusicService.SHUFFLE = false;
@@ -77,7 +83,9 @@ public class PlaybackTest {
             idle();
             grid = shown(main).requireView().findViewById(R.id.rvsuggest);
         }
+        System.out.println("DBG0 " + SystemClock.uptimeMillis());
         later();
+        System.out.println("DBG1 " + SystemClock.uptimeMillis());
         row(grid, position).findViewById(R.id.main).performClick();
         idle();
         runService();
@@ -88,7 +96,9 @@ public class PlaybackTest {
         if (service == null) {
             service = Robolectric.buildService(MusicService.class, start).create();
         }
+        System.out.println("DBG2 " + SystemClock.uptimeMillis());
         service.withIntent(start).startCommand(0, 1);
+        System.out.println("DBG3 " + SystemClock.uptimeMillis());
         await(() -> MusicService.mediaPlayer != null && player().getState() == ShadowMediaPlayer.State.STARTED);
     }
 
@@ -153,7 +163,9 @@ public class PlaybackTest {
         SongModel song = list().get(0);
         assertEquals(song.getTitle(), text(screen.findViewById(R.id.sliderlyric), R.id.title));
         assertTrue(((ImageView) screen.findViewById(R.id.sliderlyric).findViewById(R.id.cover)).getDrawable() != null);
+        System.out.println("DBG " + SystemClock.uptimeMillis() + " " + MusicService.mediaPlayer.getCurrentPosition() + " " + text(screen, R.id.currentdura));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("DBG " + SystemClock.uptimeMillis() + " " + MusicService.mediaPlayer.getCurrentPosition() + " " + text(screen, R.id.currentdura));
         assertEquals(song.getDuration(), text(screen, R.id.totaldura));
         assertEquals("00:01", text(screen, R.id.currentdura));
 
@@ -230,7 +242,7 @@ public class PlaybackTest {
         assertEquals(R.drawable.ic_notif_pause, n.actions[1].getIcon().getResId());
 
         NotificationManager nm = main.getSystemService(NotificationManager.class);
-        shadowOf(nm).cancelAll();
+        nm.cancelAll();
         n.actions[1].actionIntent.send();
         idle();
         assertEquals("PAUSED", MusicService.PLAYERSTATUS);

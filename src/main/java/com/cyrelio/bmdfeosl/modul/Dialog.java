@@ -243,6 +243,10 @@ public class Dialog {
             eqSession = player.getAudioSessionId();
             equalizer = new Equalizer(0, eqSession);
             equalizer.setEnabled(true);
+            // A new equalizer starts flat.
+            for (short band = 0; band < equalizer.getNumberOfBands(); band++) {
+                equalizer.setBandLevel(band, (short) 0);
+            }
         }
         Equalizer eq = equalizer;
         short min = eq.getBandLevelRange()[0];
