@@ -7,14 +7,18 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.cyrelio.bmdfeosl.model.SongModel;
 import com.cyrelio.bmdfeosl.modul.Config;
+import com.cyrelio.bmdfeosl.modul.MusicService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import io.realm.Realm;
 import musicapi.MusicApiServer;
 
 /** Starts the app against the local music API stand-in (one server per JVM). */
@@ -45,6 +49,15 @@ public class AppHarness {
     /** Runs the splash until it opens MainActivity; returns that activity resumed, with Home shown. */
     static MainActivity startApp() {
         pointAtServer();
+        // Each test starts like a new process: the statics of earlier tests are reset.
+        MusicService.mediaPlayer = null;
+        MusicService.PLAYERSTATUS = "STOP";
+        MusicService.currentSongModel = new SongModel();
+        MusicService.currentlist = new ArrayList<>();
+        MusicService.CURRENTPOS = 0;
+        MusicService.SHUFFLE = false;
+        MusicService.REPEAT = false;
+        Realm.getDefaultInstance().deleteAll();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);

@@ -4,7 +4,6 @@ import static com.cyrelio.bmdfeosl.AppHarness.await;
 import static com.cyrelio.bmdfeosl.AppHarness.idle;
 import static com.cyrelio.bmdfeosl.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrelio.bmdfeosl.modul.MusicService;

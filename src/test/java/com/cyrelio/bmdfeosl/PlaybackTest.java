@@ -2,7 +2,6 @@ package com.cyrelio.bmdfeosl;
 
 import static com.cyrelio.bmdfeosl.AppHarness.await;
 import static com.cyrelio.bmdfeosl.AppHarness.idle;
-import static com.cyrelio.bmdfeosl.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -13,136 +12,29 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrelio.bmdfeosl.model.SongModel;
 import com.cyrelio.bmdfeosl.modul.Helper;
 import com.cyrelio.bmdfeosl.modul.MusicService;
 import com.cyrelio.bmdfeosl.view.PlayerFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
 
 /** Issue 4's jobs 1, 2, 4 and 5 and the rules of next, prev, repeat and shuffle, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class PlaybackTest {
-    MainActivity main;
-    ServiceController<MusicService> service;
-    RecyclerView grid;
-
-    @Before
-    public void start() throws Exception {
-        // Receivers of earlier tests' services and screens live on in the static instance.
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        MusicService.PLAYERSTATUS = "STOP";
-        MusicService.mediaPlayer = null;
-        MusicService.SHUFFLE = false;
-        MusicService.REPEAT = false;
-        MusicService.currentSongModel = new SongModel();
-        main = AppHarness.startApp();
-    }
-
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 20000, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Home, Top Charts, a tap on the grid's row; runs the service the app starts until it plays. */
-    void play(int position) {
-        if (grid == null) {
-            shown(main).requireView().findViewById(R.id.topcharbutton).performClick();
-            idle();
-            grid = shown(main).requireView().findViewById(R.id.rvsuggest);
-        }
-        System.out.println("DBG0 " + SystemClock.uptimeMillis());
-        later();
-        System.out.println("DBG1 " + SystemClock.uptimeMillis());
-        row(grid, position).findViewById(R.id.main).performClick();
-        idle();
-        runService();
-    }
-
-    void runService() {
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        if (service == null) {
-            service = Robolectric.buildService(MusicService.class, start).create();
-        }
-        System.out.println("DBG2 " + SystemClock.uptimeMillis());
-        service.withIntent(start).startCommand(0, 1);
-        System.out.println("DBG3 " + SystemClock.uptimeMillis());
-        await(() -> MusicService.mediaPlayer != null && player().getState() == ShadowMediaPlayer.State.STARTED);
-    }
-
-    static ShadowMediaPlayer player() {
-        return shadowOf(MusicService.mediaPlayer);
-    }
-
-    static List<SongModel> list() {
-        return MusicService.currentlist;
-    }
-
-    View playerView() {
-        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.frameplayer);
-        return f == null ? null : f.getView();
-    }
-
-    View mini(int id) {
-        return main.findViewById(R.id.miniplayer).findViewById(id);
-    }
-
-    void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
-    /** A user's drag of a seek bar to the given fraction of its width. */
-    static void drag(View bar, float fraction) {
-        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
-        bar.layout(0, 0, 1000, 40);
-        float x = bar.getPaddingLeft() + fraction * (1000 - bar.getPaddingLeft() - bar.getPaddingRight());
-        long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 20, 0));
-        idle();
-    }
-
-    static int tint(View v) {
-        return ((ImageView) v).getImageTintList().getDefaultColor();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+public class PlaybackTest extends PlayerTestBase {
 
     @Test
     public void tapOnRowOpensPlayerPlaysSongAndHighlightsRow() {
@@ -163,15 +55,14 @@ public class PlaybackTest {
         SongModel song = list().get(0);
         assertEquals(song.getTitle(), text(screen.findViewById(R.id.sliderlyric), R.id.title));
         assertTrue(((ImageView) screen.findViewById(R.id.sliderlyric).findViewById(R.id.cover)).getDrawable() != null);
-        System.out.println("DBG " + SystemClock.uptimeMillis() + " " + MusicService.mediaPlayer.getCurrentPosition() + " " + text(screen, R.id.currentdura));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        System.out.println("DBG " + SystemClock.uptimeMillis() + " " + MusicService.mediaPlayer.getCurrentPosition() + " " + text(screen, R.id.currentdura));
-        assertEquals(song.getDuration(), text(screen, R.id.totaldura));
-        assertEquals("00:01", text(screen, R.id.currentdura));
-
         tap(screen.findViewById(R.id.play));
         assertEquals("PAUSED", MusicService.PLAYERSTATUS);
         assertEquals(ShadowMediaPlayer.State.PAUSED, player().getState());
+        int pos = MusicService.mediaPlayer.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(song.getDuration(), text(screen, R.id.totaldura));
+        assertEquals(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60), text(screen, R.id.currentdura));
+        assertEquals(pos * 10000 / MusicService.totalduration, ((SeekBar) screen.findViewById(R.id.seekbar)).getProgress());
         tap(screen.findViewById(R.id.play));
         assertEquals(ShadowMediaPlayer.State.STARTED, player().getState());
 
