@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cyrelio.bmdfeosl.model.SongModel;
 import com.cyrelio.bmdfeosl.modul.Config;
@@ -58,6 +59,14 @@ public class AppHarness {
         MusicService.SHUFFLE = false;
         MusicService.REPEAT = false;
         Realm.getDefaultInstance().deleteAll();
+        try {
+            // Receivers of earlier tests' services and screens live on in the static instance.
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
