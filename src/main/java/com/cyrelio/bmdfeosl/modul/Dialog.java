@@ -18,41 +18,48 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrelio.bmdfeosl.R;
+import com.cyrelio.bmdfeosl.adapter.MyPlaylistAdapter;
 import com.cyrelio.bmdfeosl.databinding.CustomToastBinding;
 import com.cyrelio.bmdfeosl.databinding.CustomToastRedBinding;
+import com.cyrelio.bmdfeosl.databinding.DialogConfirmDeleteBinding;
+import com.cyrelio.bmdfeosl.databinding.DialogCreatePlaylistBinding;
 import com.cyrelio.bmdfeosl.databinding.DialogDisclaimerBinding;
+import com.cyrelio.bmdfeosl.databinding.DialogPlaylistBinding;
+import com.cyrelio.bmdfeosl.databinding.DialogPlaylistMenuBinding;
 import com.cyrelio.bmdfeosl.databinding.DialogPrivacyBinding;
 import com.cyrelio.bmdfeosl.databinding.DialogRateBinding;
 import com.cyrelio.bmdfeosl.databinding.ExitDialogBinding;
+import com.cyrelio.bmdfeosl.model.PlaylistModel;
+import com.cyrelio.bmdfeosl.model.SongModel;
 import com.cyrelio.bmdfeosl.view.InfoFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.function.Consumer;
 
 public class Dialog {
     // region playlists
-    public static void Showplaylistbottomsheet(com.cyrelio.bmdfeosl.model.SongModel songModel, Activity activity) {
-        com.google.android.material.bottomsheet.BottomSheetDialog dialog =
-                new com.google.android.material.bottomsheet.BottomSheetDialog(activity,
-                        R.style.MyTransparentBottomSheetDialogTheme);
-        com.cyrelio.bmdfeosl.databinding.DialogPlaylistBinding binding =
-                com.cyrelio.bmdfeosl.databinding.DialogPlaylistBinding.inflate(activity.getLayoutInflater());
+    public static void Showplaylistbottomsheet(SongModel songModel, Activity activity) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.MyTransparentBottomSheetDialogTheme);
+        DialogPlaylistBinding binding = DialogPlaylistBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         RealmHelper realmHelper = new RealmHelper(activity);
-        com.cyrelio.bmdfeosl.adapter.MyPlaylistAdapter adapter =
-                new com.cyrelio.bmdfeosl.adapter.MyPlaylistAdapter(activity, realmHelper.getallPlaylist(), false);
-        adapter.setOnItemClickListener(new com.cyrelio.bmdfeosl.adapter.MyPlaylistAdapter.OnItemClickListener() {
+        MyPlaylistAdapter adapter = new MyPlaylistAdapter(activity, realmHelper.getallPlaylist(), false);
+        adapter.setOnItemClickListener(new MyPlaylistAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.cyrelio.bmdfeosl.model.PlaylistModel playlist, int position) {
+            public void onItemClick(PlaylistModel playlist, int position) {
                 realmHelper.addSong(playlist.getId(), songModel);
                 toast(activity, "Added to " + playlist.getName(), false);
                 dialog.dismiss();
             }
 
             @Override
-            public void onMenuClick(com.cyrelio.bmdfeosl.model.PlaylistModel playlist, int position) {
+            public void onMenuClick(PlaylistModel playlist, int position) {
             }
         });
-        binding.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         binding.rv.setAdapter(adapter);
         binding.create.setOnClickListener(v -> {
             dialog.dismiss();
@@ -64,10 +71,10 @@ public class Dialog {
     /**
      * With flag true (the sheet's create button) the new playlist gets the song too.
      */
-    public static void createplaylist(Activity activity, boolean flag, com.cyrelio.bmdfeosl.model.SongModel songModel) {
+    public static void createplaylist(Activity activity, boolean flag, SongModel songModel) {
         playlistNameDialog(activity, "Create Playlist", "", name -> {
             RealmHelper realmHelper = new RealmHelper(activity);
-            com.cyrelio.bmdfeosl.model.PlaylistModel playlist = realmHelper.createPlaylist(name);
+            PlaylistModel playlist = realmHelper.createPlaylist(name);
             if (flag) {
                 realmHelper.addSong(playlist.getId(), songModel);
             }
@@ -77,10 +84,8 @@ public class Dialog {
     /**
      * The only caller, the Playlists tab, passes flag false and stays on its list after a delete.
      */
-    public static void ShowPlaylistMenu(com.cyrelio.bmdfeosl.model.PlaylistModel playlistModel, Activity activity,
-                                        boolean flag) {
-        com.cyrelio.bmdfeosl.databinding.DialogPlaylistMenuBinding binding =
-                com.cyrelio.bmdfeosl.databinding.DialogPlaylistMenuBinding.inflate(activity.getLayoutInflater());
+    public static void ShowPlaylistMenu(PlaylistModel playlistModel, Activity activity, boolean flag) {
+        DialogPlaylistMenuBinding binding = DialogPlaylistMenuBinding.inflate(activity.getLayoutInflater());
         android.app.Dialog dialog = show(activity, binding.getRoot());
         binding.playlistname.setText(playlistModel.getName());
         binding.rename.setOnClickListener(v -> {
@@ -90,8 +95,7 @@ public class Dialog {
         });
         binding.delete.setOnClickListener(v -> {
             dialog.dismiss();
-            com.cyrelio.bmdfeosl.databinding.DialogConfirmDeleteBinding confirm =
-                    com.cyrelio.bmdfeosl.databinding.DialogConfirmDeleteBinding.inflate(activity.getLayoutInflater());
+            DialogConfirmDeleteBinding confirm = DialogConfirmDeleteBinding.inflate(activity.getLayoutInflater());
             android.app.Dialog confirmDialog = show(activity, confirm.getRoot());
             confirm.playlistname.setText(playlistModel.getName());
             confirm.totalsongs.setText(Helper.ParseTotalsongs(playlistModel.getTotalsong()));
@@ -106,10 +110,8 @@ public class Dialog {
     /**
      * Asks for a playlist name; an empty one shows the red toast and keeps the dialog open.
      */
-    static void playlistNameDialog(Activity activity, String title, String name,
-                                   java.util.function.Consumer<String> onName) {
-        com.cyrelio.bmdfeosl.databinding.DialogCreatePlaylistBinding binding =
-                com.cyrelio.bmdfeosl.databinding.DialogCreatePlaylistBinding.inflate(activity.getLayoutInflater());
+    static void playlistNameDialog(Activity activity, String title, String name, Consumer<String> onName) {
+        DialogCreatePlaylistBinding binding = DialogCreatePlaylistBinding.inflate(activity.getLayoutInflater());
         android.app.Dialog dialog = show(activity, binding.getRoot());
         binding.textdialog.setText(title);
         binding.inputplaylist.setText(name);
