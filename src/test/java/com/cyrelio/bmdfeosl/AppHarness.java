@@ -11,12 +11,16 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.cyrelio.bmdfeosl.model.SongModel;
 import com.cyrelio.bmdfeosl.modul.Config;
 import com.cyrelio.bmdfeosl.modul.MusicService;
+import com.cyrelio.bmdfeosl.modul.Static;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
@@ -89,6 +93,19 @@ public class AppHarness {
             }
         }
         throw new AssertionError("timed out waiting on the app");
+    }
+
+    /** How many receivers listen for MusicService's state broadcasts. */
+    static int stateReceivers() {
+        try {
+            Field actions = LocalBroadcastManager.class.getDeclaredField("mActions");
+            actions.setAccessible(true);
+            List<?> receivers = ((Map<?, List<?>>) actions.get(
+                    LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()))).get(Static.MUSICSTATE);
+            return receivers == null ? 0 : receivers.size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void idle() {

@@ -79,6 +79,15 @@ public class CatalogTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Issue 17, finds 5-7: redrawing a list's rows leaves as many state receivers as before. */
+    static void rebindAddsNoReceiver(RecyclerView rv) {
+        row(rv, 0);
+        int before = AppHarness.stateReceivers();
+        rv.getAdapter().notifyDataSetChanged();
+        row(rv, 0);
+        assertEquals(before, AppHarness.stateReceivers());
+    }
+
     static int count(View root, int id) {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }
@@ -144,6 +153,7 @@ public class CatalogTest {
         assertTrue(shown(main) instanceof TopChartsFragment);
         back();
         assertEquals("Blue Attic", text(row(screen().findViewById(R.id.rvrecent), 0), R.id.title));
+        rebindAddsNoReceiver(screen().findViewById(R.id.rvrecent));
         tap(R.id.seeallalbum);
         assertTrue(shown(main) instanceof TopAlbumFragment);
         back();
@@ -155,6 +165,7 @@ public class CatalogTest {
     public void topChartsOpensListsAndPlaylists() {
         View charts = tap(R.id.topcharbutton);
         assertEquals(25, count(charts, R.id.rvsuggest));
+        rebindAddsNoReceiver(charts.findViewById(R.id.rvsuggest));
         assertEquals("Lantern Song", text(row(charts.findViewById(R.id.rvsuggest), 0), R.id.title));
         assertEquals("Afternoon Playlists", text(charts, R.id.morning));
 
@@ -166,6 +177,7 @@ public class CatalogTest {
             assertEquals(titles[i], text(list, R.id.toptitle));
             await(() -> count(list, R.id.rv) > 0);
             assertEquals(i < 3 ? 25 : 32, count(list, R.id.rv));
+            rebindAddsNoReceiver(list.findViewById(R.id.rv));
             back();
         }
         tap(R.id.seeallplaylists);
@@ -177,7 +189,10 @@ public class CatalogTest {
         assertEquals("Road Trip", text(screen(), R.id.toptitle));
     }
 
-    /** Issue 7: more than 3 playlists show the first 4; fewer are padded with "On Progress". */
+    /**
+     * Issue 7: more than 3 playlists show the first 4; fewer are padded with "On Progress".
+     * Issue 17, find 4: a catalog of fewer than 25 songs fills the song grid with what it has.
+     */
     @Test
     public void topChartsPlaylistGridHasFourTiles() {
         RecyclerView grid = tap(R.id.topcharbutton).findViewById(R.id.rvmorning);
@@ -189,7 +204,9 @@ public class CatalogTest {
         back();
 
         Static.listallsplaylist.subList(2, 6).clear();
+        Static.listallsong.subList(10, 32).clear();
         grid = tap(R.id.topcharbutton).findViewById(R.id.rvmorning);
+        assertEquals(10, count(screen(), R.id.rvsuggest));
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals("Road Trip", text(row(grid, 1), R.id.title));
         assertEquals("On Progress", text(row(grid, 2), R.id.title));
@@ -247,6 +264,8 @@ public class CatalogTest {
         assertEquals(6, count(album, R.id.rv));
         assertEquals("6 Songs", text(album, R.id.totalsongs));
         assertEquals("00:25:57", text(album, R.id.totaldurations));
+        back();
+        assertEquals("issue 17, find 3: the songs are not added twice", "02:07:36", text(screen(), R.id.durations));
     }
 
     @Test
@@ -263,6 +282,7 @@ public class CatalogTest {
         assertEquals("6 Songs", text(playlist, R.id.totalsongs));
         assertEquals("00:21:45", text(playlist, R.id.totaldurations));
         back();
+        assertEquals("issue 17, find 2: the songs are not added twice", "01:42:30", text(screen(), R.id.durations));
 
         row(screen().findViewById(R.id.rv), 5).findViewById(R.id.main).performClick();
         idle();

@@ -1,6 +1,7 @@
 package com.cyrelio.bmdfeosl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -9,15 +10,22 @@ import android.view.View;
 
 import com.cyrelio.bmdfeosl.modul.LyricHelper;
 import com.cyrelio.bmdfeosl.modul.MusicService;
+import com.cyrelio.bmdfeosl.modul.Static;
 import com.lauzy.freedom.library.Lrc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayInputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Issue 4's job 3 (lyrics page of the player) and the LRC rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +55,51 @@ public class LyricsTest extends PlayerTestBase {
         AppHarness.idle();
     }
 
+    /** Taps the line until the lyrics, fetched in the background, have arrived and it seeks there. */
+    static void tapLineOnceLoaded(View lrcView, int line, int seekto) {
+        AppHarness.await(() -> {
+            tapLine(lrcView, line);
+            return MusicService.mediaPlayer.getCurrentPosition() == seekto;
+        });
+    }
+
     @Test
     public void lyricsPageLoadsSongsLrcAndPickedLineSeeks() {
         play(0);
         tap(playerView().findViewById(R.id.play));
-        tapLine(lyricsPage(), 2);
-        assertEquals(10000, MusicService.mediaPlayer.getCurrentPosition());
+        tapLineOnceLoaded(lyricsPage(), 2, 10000);
+    }
+
+    /** Issue 17, find 1: on a slow network the page shows at once and its lyrics follow. */
+    @Test
+    public void slowLyricsServerDoesNotHoldThePage() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            answered.set(true);
+            byte[] lrc = "[00:04.00]first\n[00:21.00]second\n".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, lrc.length);
+            exchange.getResponseBody().write(lrc);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            Static.listallsong.get(0).setLirik("http://127.0.0.1:" + slow.getAddress().getPort() + "/slow.lrc");
+            play(0);
+            tap(playerView().findViewById(R.id.play));
+            View lyrics = lyricsPage();
+            assertFalse("the page waited for the lyrics server", answered.get());
+            release.countDown();
+            tapLineOnceLoaded(lyrics, 1, 21000);
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test

@@ -58,10 +58,11 @@ public class AboutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         myHolder.item.sub.setText(aboutModel.getSub());
         Log.e("aboutModel",""+aboutModel.getIcon());
         myHolder.item.icon.setImageDrawable(aboutModel.getIcon());
-        // Only the row at position 4 hides its divider line. No other branch changes the divider's
-        // visibility.
+        // Only the row at position 4 hides its divider line; every other row shows it.
         if (position == 4){
             myHolder.item.line.setVisibility(View.GONE);
+        } else {
+            myHolder.item.line.setVisibility(View.VISIBLE);
         }
         // The click captures the model bound here. Taps are dropped while no listener is set.
         myHolder.item.main.setOnClickListener(new OnSingleClickListener() {

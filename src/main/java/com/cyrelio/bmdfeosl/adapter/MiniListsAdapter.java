@@ -60,9 +60,8 @@ public class MiniListsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         });
 
-        // The third row is relabelled "More ..." in the coklat2 color. With exactly three songs,
-        // the third title is replaced too.
-        if (position == 2){
+        // The third row is relabelled "More ..." in the coklat2 color when more songs follow it.
+        if (position == 2 && listitems.size() > 3){
             myHolder.item.title.setText("More ...");
             myHolder.item.title.setTextColor(activity.getResources().getColor(R.color.coklat2));
         }

@@ -101,24 +101,29 @@ public class SliderLirikAdapter extends
             viewHolder.item.details2.setVisibility(View.VISIBLE);
 
 
-            // lyrics are fetched synchronously on the main thread
+            // lyrics are fetched on a background thread and handed to the view on the main thread
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .permitAll().build();
-            // The permit-all policy stays in effect for this thread after the bind returns, not
-            // just for the fetch below.
+            // The permit-all policy stays in effect for this thread after the bind returns.
             StrictMode.setThreadPolicy(policy);
 
 
-            try {
-                // The lyrics URL is read from MusicService at bind time. On any IOException the
-                // error is only printed and the lyrics view keeps its earlier data.
-                URL url = new URL(MusicService.lirikurl);
-                input = url.openStream();
-                lrcs = LyricHelper.parseInputStream(input);
-                viewHolder.item.lirikView.setLrcData(lrcs);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            String lirikurl = MusicService.lirikurl;
+            new Thread(() -> {
+                try {
+                    // The lyrics URL is read from MusicService at bind time. On any IOException the
+                    // error is only printed and the lyrics view keeps its earlier data.
+                    URL url = new URL(lirikurl);
+                    input = url.openStream();
+                    List<Lrc> parsed = LyricHelper.parseInputStream(input);
+                    context.runOnUiThread(() -> {
+                        lrcs = parsed;
+                        viewHolder.item.lirikView.setLrcData(lrcs);
+                    });
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }).start();
             viewHolder.item.lirikView.setOnPlayIndicatorLineListener(new LrcView.OnPlayIndicatorLineListener() {
                 @Override
                 public void onPlay(long time, String content) {

@@ -90,6 +90,11 @@ public class SongAdapterPopular extends RecyclerView.Adapter<RecyclerView.ViewHo
         // highlight moves to the newly prepared song.
         BroadcastRes br = new BroadcastRes();
         br.MusicState(context);
+        // The holder's receiver of its earlier bind is released; onViewRecycled releases the last.
+        if (viewHolder.br != null) {
+            viewHolder.br.unregister(context);
+        }
+        viewHolder.br = br;
         br.setOnMusicStateChange(new BroadcastRes.OnMusicStateChange() {
             @Override
             public void onPlaying() {
@@ -204,6 +209,12 @@ public class SongAdapterPopular extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        // A row that leaves the list stops listening for the player's state.
+        ((MyViewHolder) holder).br.unregister(context);
+    }
+
+    @Override
     public int getItemCount() {
         return listitems.size();
     }
@@ -212,6 +223,7 @@ public class SongAdapterPopular extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         private ItemPopularBinding item;
+        private BroadcastRes br;
 
         public MyViewHolder(ItemPopularBinding item) {
             super(item.getRoot());

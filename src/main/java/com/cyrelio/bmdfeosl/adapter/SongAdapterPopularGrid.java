@@ -24,7 +24,7 @@ import java.util.List;
 import pl.droidsonroids.gif.GifDrawable;
 
 /**
- * Grid variant of the popular list. It is always numbered, and the GIF is started on every bind.
+ * Grid variant of the popular list. It is always numbered, and the GIF runs only while playing.
  */
 public class SongAdapterPopularGrid extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -78,14 +78,23 @@ public class SongAdapterPopularGrid extends RecyclerView.Adapter<RecyclerView.Vi
 
         gifDrawablePlay.setSpeed(1);
 
-        // The GIF is started whatever the player status is; only a later pause broadcast stops it.
-        gifDrawablePlay.start();
+        // The GIF runs only while the status is "PLAYING".
+        if (MusicService.PLAYERSTATUS.equals("PLAYING")) {
+            gifDrawablePlay.start();
+        } else {
+            gifDrawablePlay.stop();
+        }
 
         final SongModel songModel = listitems.get(position);
         // A new BroadcastRes is registered on every bind. onPrepare redraws all rows so the
         // highlight moves to the newly prepared song.
         BroadcastRes br = new BroadcastRes();
         br.MusicState(context);
+        // The holder's receiver of its earlier bind is released; onViewRecycled releases the last.
+        if (viewHolder.br != null) {
+            viewHolder.br.unregister(context);
+        }
+        viewHolder.br = br;
         br.setOnMusicStateChange(new BroadcastRes.OnMusicStateChange() {
             @Override
             public void onPlaying() {
@@ -208,6 +217,12 @@ public class SongAdapterPopularGrid extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        // A row that leaves the list stops listening for the player's state.
+        ((MyViewHolder) holder).br.unregister(context);
+    }
+
+    @Override
     public int getItemCount() {
         return listitems.size();
     }
@@ -216,6 +231,7 @@ public class SongAdapterPopularGrid extends RecyclerView.Adapter<RecyclerView.Vi
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         private ItemPopularGridBinding item;
+        private BroadcastRes br;
 
         public MyViewHolder(ItemPopularGridBinding item) {
             super(item.getRoot());

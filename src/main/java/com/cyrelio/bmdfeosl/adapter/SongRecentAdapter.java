@@ -70,6 +70,11 @@ public class SongRecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // the other callbacks are empty.
         BroadcastRes br = new BroadcastRes();
         br.MusicState(context);
+        // The holder's receiver of its earlier bind is released; onViewRecycled releases the last.
+        if (viewHolder.br != null) {
+            viewHolder.br.unregister(context);
+        }
+        viewHolder.br = br;
         br.setOnMusicStateChange(new BroadcastRes.OnMusicStateChange() {
             @Override
             public void onPlaying() {
@@ -141,6 +146,12 @@ public class SongRecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        // A row that leaves the list stops listening for the player's state.
+        ((MyViewHolder) holder).br.unregister(context);
+    }
+
+    @Override
     public int getItemCount() {
         return listitems.size();
     }
@@ -149,6 +160,7 @@ public class SongRecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         private ItemRecentBinding item;
+        private BroadcastRes br;
 
         public MyViewHolder(ItemRecentBinding item) {
             super(item.getRoot());

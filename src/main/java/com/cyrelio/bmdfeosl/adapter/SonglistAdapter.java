@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +78,7 @@ public class SonglistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         private ItemSongListBinding item;
+        private BroadcastRes broadcastRes;
         public MyViewHolder(ItemSongListBinding item) {
             super(item.getRoot());
             this.item = item;
@@ -103,6 +105,11 @@ public class SonglistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final SongModel songModel = listitems.get(position);
         BroadcastRes broadcastRes = new BroadcastRes();
         broadcastRes.MusicState(context);
+        // The holder's receiver of its earlier bind is released; onViewRecycled releases the last.
+        if (myholder.broadcastRes != null) {
+            myholder.broadcastRes.unregister(context);
+        }
+        myholder.broadcastRes = broadcastRes;
 
         // A prepare event rebinds every row, so the highlight moves to the new current song.
         // Pause, play and resume events only stop or start this row's gif.
@@ -200,6 +207,13 @@ public class SonglistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }catch (Exception e){}
     }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        // A row that leaves the list stops listening for the player's state.
+        ((MyViewHolder) holder).broadcastRes.unregister(context);
+    }
+
     /**
      * The count follows the list given to the constructor.
      */

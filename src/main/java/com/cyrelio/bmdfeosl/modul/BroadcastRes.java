@@ -12,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  */
 public class BroadcastRes {
     private OnMusicStateChange onMusicStateChange;
+    private BroadcastReceiver receiver;
 
     public interface OnMusicStateChange {
         void onPrepare();
@@ -36,7 +37,7 @@ public class BroadcastRes {
     }
 
     public void MusicState(Context context) {
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 switch (intent.getStringExtra(Static.ACTIONNAME)) {
@@ -67,5 +68,10 @@ public class BroadcastRes {
                 }
             }
         }, new IntentFilter(Static.MUSICSTATE));
+    }
+
+    /** Stops the callbacks that MusicState started. */
+    public void unregister(Context context) {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
     }
 }

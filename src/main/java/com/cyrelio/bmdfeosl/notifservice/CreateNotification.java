@@ -24,6 +24,7 @@ public class CreateNotification {
     public static final String CHANNEL_ID = "1010010010010010001100";
     public static Notification notification;
     public static Bitmap icon;
+    static MediaSession mediaSession;
 
     /**
      * Posts or replaces the player notification for songModel; playbutton is the drawable resource
@@ -50,9 +51,12 @@ public class CreateNotification {
         // must already exist or the system drops the notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            // Each call creates a new session. Its token links the MediaStyle notification to the
-            // metadata set below.
-            MediaSession mediaSession = new MediaSession(context, "tag");
+            // Each call releases the previous session and creates a new one. Its token links the
+            // MediaStyle notification to the metadata set below.
+            if (mediaSession != null) {
+                mediaSession.release();
+            }
+            mediaSession = new MediaSession(context, "tag");
             // The duration is in milliseconds and fixed, so every song reports 100000 ms, which is
             // 1 min 40 s.
             mediaSession.setMetadata(new MediaMetadata.Builder()

@@ -122,7 +122,8 @@ public class AllSPlaylistsFragment extends Fragment {
 
         Helper.navSpacer(binding.spacer, activity);
         // Flattens the songs of all playlists into one list, so the total duration and the play
-        // button cover the whole collection.
+        // button cover the whole collection. list outlives the view, so it is emptied first.
+        list.clear();
         for (int i = 0; i < Static.listallsplaylist.size(); i++) {
             list.addAll(Static.listallsplaylist.get(i).getListsong());
         }

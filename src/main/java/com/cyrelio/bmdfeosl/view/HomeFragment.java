@@ -126,7 +126,9 @@ public class HomeFragment extends Fragment {
             realmHelper.setMyChangelistener(new RealmHelper.MyChangelistener() {
                 @Override
                 public void ondatachange(Realm realm) {
-                    // Redraws the row whenever the Realm data changes.
+                    // Refreshes the copy and redraws the row whenever the Realm data changes.
+                    listrecent.clear();
+                    listrecent.addAll(realmHelper.getAllSongsrecent());
                     songRecentAdapter.notifyDataSetChanged();
                 }
             });

@@ -81,6 +81,7 @@ public class InfoFragment extends Fragment {
             Log.e("aboutModel", "" + images.getDrawable(i));
             list.add(new AboutModel(titleList.get(i), subList.get(i), images.getDrawable(i)));
         }
+        images.recycle();
         AboutAdapter adapter = new AboutAdapter(list, activity);
         adapter.setOnItemClickListener(new AboutAdapter.OnItemClickListener() {
             @Override

@@ -76,6 +76,7 @@ public class SearchFragment extends Fragment {
     }
     int alpha=254;
     List<SongModel>listsearch=new ArrayList<>();
+    Handler handler=new Handler();
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -110,7 +111,6 @@ public class SearchFragment extends Fragment {
             public boolean onQueryTextSubmit(String querysearch) {
                 // Empty submissions are ignored and leave the current sections as they are.
                 if (!querysearch.equals("")) {
-                    Handler handler=new Handler();
                     handler.removeCallbacksAndMessages(null);
 
                     handler.postDelayed(new Runnable() {

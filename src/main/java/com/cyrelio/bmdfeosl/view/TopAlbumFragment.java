@@ -140,7 +140,8 @@ public class TopAlbumFragment extends Fragment {
         });
 
         // Concatenates songs in album order, so the random index and the duration total span all
-        // albums.
+        // albums. list outlives the view, so it is emptied first.
+        list.clear();
         for (int i=0;i<Static.listalbum.size();i++){
             list.addAll(Static.listalbum.get(i).getListsong());
         }

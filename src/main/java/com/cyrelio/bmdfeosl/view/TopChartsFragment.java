@@ -233,12 +233,11 @@ public class TopChartsFragment extends Fragment {
         binding.rvmorning.setAdapter(adapterMini);
     }
     /**
-     * Copies the first 25 songs of Static.listallsong in order. The list needs at least 25
-     * entries, otherwise get throws IndexOutOfBoundsException.
+     * Copies the first 25 songs of Static.listallsong in order, or all of them if there are fewer.
      */
     void suggest(){
         List<SongModel> listsuggest=new ArrayList<>();
-        for (int i=0;i<25;i++){
+        for (int i=0;i<Math.min(25,Static.listallsong.size());i++){
             listsuggest.add(Static.listallsong.get(i));
         }
         // Five horizontal rows, so 25 songs fill five columns.
@@ -248,7 +247,7 @@ public class TopChartsFragment extends Fragment {
         songAdapterOfflineNoAds.setOnItemClickListener(new SongAdapterPopularGrid.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // Passes the tapped position together with the same 25-song list, so the playback
+                // Passes the tapped position together with the same song list, so the playback
                 // index matches the grid.
                 Helper.Playmusic(getActivity(),position, listsuggest);
             }
