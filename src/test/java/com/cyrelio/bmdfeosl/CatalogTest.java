@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** Issue 9's jobs (and issue 7's Top Charts grid), each from the app's start. */
+/** The catalog screens (and the Top Charts grid), each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
     final TimeZone zone = TimeZone.getDefault();
@@ -79,7 +79,7 @@ public class CatalogTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Issue 17, finds 5-7: redrawing a list's rows leaves as many state receivers as before. */
+    /** Redrawing a list's rows leaves as many state receivers as before. */
     static void rebindAddsNoReceiver(RecyclerView rv) {
         row(rv, 0);
         int before = AppHarness.stateReceivers();
@@ -190,8 +190,8 @@ public class CatalogTest {
     }
 
     /**
-     * Issue 7: more than 3 playlists show the first 4; fewer are padded with "On Progress".
-     * Issue 17, find 4: a catalog of fewer than 25 songs fills the song grid with what it has.
+     * More than 3 playlists show the first 4; fewer are padded with "On Progress".
+     * A catalog of fewer than 25 songs fills the song grid with what it has.
      */
     @Test
     public void topChartsPlaylistGridHasFourTiles() {
@@ -265,7 +265,7 @@ public class CatalogTest {
         assertEquals("6 Songs", text(album, R.id.totalsongs));
         assertEquals("00:25:57", text(album, R.id.totaldurations));
         back();
-        assertEquals("issue 17, find 3: the songs are not added twice", "02:07:36", text(screen(), R.id.durations));
+        assertEquals("the songs are not added twice", "02:07:36", text(screen(), R.id.durations));
     }
 
     @Test
@@ -282,7 +282,7 @@ public class CatalogTest {
         assertEquals("6 Songs", text(playlist, R.id.totalsongs));
         assertEquals("00:21:45", text(playlist, R.id.totaldurations));
         back();
-        assertEquals("issue 17, find 2: the songs are not added twice", "01:42:30", text(screen(), R.id.durations));
+        assertEquals("the songs are not added twice", "01:42:30", text(screen(), R.id.durations));
 
         row(screen().findViewById(R.id.rv), 5).findViewById(R.id.main).performClick();
         idle();

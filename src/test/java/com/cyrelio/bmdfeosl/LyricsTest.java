@@ -27,7 +27,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Issue 4's job 3 (lyrics page of the player) and the LRC rules. */
+/** The lyrics page of the player and the LRC rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsTest extends PlayerTestBase {
 
@@ -70,7 +70,7 @@ public class LyricsTest extends PlayerTestBase {
         tapLineOnceLoaded(lyricsPage(), 2, 10000);
     }
 
-    /** Issue 17, find 1: on a slow network the page shows at once and its lyrics follow. */
+    /** On a slow network the page shows at once and its lyrics follow. */
     @Test
     public void slowLyricsServerDoesNotHoldThePage() throws Exception {
         CountDownLatch release = new CountDownLatch(1);

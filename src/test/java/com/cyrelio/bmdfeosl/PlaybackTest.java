@@ -32,7 +32,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Issue 4's jobs 1, 2, 4 and 5 and the rules of next, prev, repeat and shuffle, from the app's start. */
+/** Playing, the player, the mini player, the notification and the rules of next, prev, repeat and shuffle, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest extends PlayerTestBase {
 

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 5: my playlists, the playlist dialogs and the recently played row. */
+/** My playlists, the playlist dialogs and the recently played row. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
     MainActivity app;

@@ -40,7 +40,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.function.Consumer;
 
 public class Dialog {
-    // region playlists
     public static void Showplaylistbottomsheet(SongModel songModel, Activity activity) {
         BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.MyTransparentBottomSheetDialogTheme);
         DialogPlaylistBinding binding = DialogPlaylistBinding.inflate(activity.getLayoutInflater());
@@ -126,9 +125,7 @@ public class Dialog {
             dialog.dismiss();
         });
     }
-    // endregion playlists
 
-    // region other dialogs
     static final String STORE = "https://play.google.com/store/apps/";
     static Handler timer;
     static Equalizer equalizer;
@@ -281,6 +278,4 @@ public class Dialog {
         }
         new AlertDialog.Builder(activity).setTitle("Equalizer").setView(box).show();
     }
-
-    // endregion other dialogs
 }
