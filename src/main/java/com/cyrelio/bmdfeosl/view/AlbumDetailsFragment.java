@@ -132,17 +132,17 @@ public class AlbumDetailsFragment extends Fragment {
 
         /** change scroll value to add opacity on titile */
         binding.scrollshadow.setImageAlpha(0);
-        // The vertical scroll offset i1 is used directly as alpha. At scrollY 127 the shadow alpha
-        // is 127 and the title alpha is about 0.5. From 255 onward both stay fully opaque.
+        // The vertical scroll offset scrollY is used directly as alpha. At scrollY 127 the shadow
+        // alpha is 127 and the title alpha is about 0.5. From 255 onward both stay fully opaque.
         binding.mainview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                if (i1 > 254) {
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (scrollY > 254) {
                     binding.scrollshadow.setImageAlpha(255);
                     binding.toptitle.setAlpha(1f);
                 } else {
-                    binding.scrollshadow.setImageAlpha(i1);
-                    binding.toptitle.setAlpha((float) i1 / 255);
+                    binding.scrollshadow.setImageAlpha(scrollY);
+                    binding.toptitle.setAlpha(scrollY / 255f);
                 }
             }
         });

@@ -109,13 +109,13 @@ public class AllSPlaylistsFragment extends Fragment {
         // example, 51 gives a title alpha of 0.2), and anything higher gives full opacity.
         binding.mainview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                if (i1 > 254) {
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (scrollY > 254) {
                     binding.scrollshadow.setImageAlpha(255);
                     binding.toptitle.setAlpha(1f);
                 } else {
-                    binding.scrollshadow.setImageAlpha(i1);
-                    binding.toptitle.setAlpha((float) i1 / 255);
+                    binding.scrollshadow.setImageAlpha(scrollY);
+                    binding.toptitle.setAlpha(scrollY / 255f);
                 }
             }
         });

@@ -192,15 +192,15 @@ public class ListSongsFragment extends Fragment {
         binding.scrollshadow.setImageAlpha(0);
         binding.mainview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                // i1 is the new vertical scroll offset; at 128 the shadow alpha is 128 and the
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // scrollY is the new vertical scroll offset; at 128 the shadow alpha is 128 and the
                 // title alpha is about 0.50, and past 254 both are clamped to fully opaque.
-                if (i1 > 254) {
+                if (scrollY > 254) {
                     binding.scrollshadow.setImageAlpha(255);
                     binding.toptitle.setAlpha(1.0f);
                 } else {
-                    binding.scrollshadow.setImageAlpha(i1);
-                    binding.toptitle.setAlpha((float) i1 / 255.0f);
+                    binding.scrollshadow.setImageAlpha(scrollY);
+                    binding.toptitle.setAlpha(scrollY / 255.0f);
                 }
             }
         });

@@ -179,7 +179,7 @@ public class PlaylistDetailsFragment extends Fragment {
                 else{
                     binding.scrollshadow.setImageAlpha(scrollY);
 
-                    binding.toptitle.setAlpha(scrollY/(float)255);
+                    binding.toptitle.setAlpha(scrollY/255f);
                 }
             }
         });

@@ -157,7 +157,7 @@ public class SPlaylistDetailsFragment extends Fragment {
                 else{
                     binding.scrollshadow.setImageAlpha(scrollY);
 
-                    binding.toptitle.setAlpha(scrollY/(float)255);
+                    binding.toptitle.setAlpha(scrollY/255f);
                 }
             }
         });

@@ -224,7 +224,7 @@ public class SearchFragment extends Fragment {
                     binding.searchViewtop.setVisibility(View.GONE);
 
                     binding.scrollshadow.setImageAlpha(scrollY);
-                    binding.cardsearch1.setAlpha(scrollY/(float)255);
+                    binding.cardsearch1.setAlpha(scrollY/255f);
                 }
             }
         });
