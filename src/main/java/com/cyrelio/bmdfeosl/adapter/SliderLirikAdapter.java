@@ -172,7 +172,7 @@ public class SliderLirikAdapter extends
                 animation_foto.resume();
             }
             @Override
-            public void onGetduration(String time, int duration) {}
+            public void onGetduration(String duration, int progress) {}
         });
 
     }

@@ -133,7 +133,7 @@ public class SongAdapterPopular extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             @Override
-            public void onGetduration(String time, int duration) {
+            public void onGetduration(String duration, int progress) {
 
             }
 

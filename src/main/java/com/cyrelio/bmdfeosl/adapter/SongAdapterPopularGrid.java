@@ -133,7 +133,7 @@ public class SongAdapterPopularGrid extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             @Override
-            public void onGetduration(String time, int duration) {
+            public void onGetduration(String duration, int progress) {
 
             }
 

@@ -114,7 +114,7 @@ public class SongRecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             @Override
-            public void onGetduration(String time, int duration) {
+            public void onGetduration(String duration, int progress) {
 
             }
 

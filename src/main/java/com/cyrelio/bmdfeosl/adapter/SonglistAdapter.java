@@ -144,7 +144,7 @@ public class SonglistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onPrev() {
             }
             @Override
-            public void onGetduration(String position, int duration) {
+            public void onGetduration(String duration, int progress) {
             }
         });
 

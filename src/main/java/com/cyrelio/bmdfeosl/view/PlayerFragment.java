@@ -167,13 +167,13 @@ public class PlayerFragment extends Fragment {
 
             }
 
-            // songModel must already be set when this runs, and persent is used directly as
+            // songModel must already be set when this runs, and progress is used directly as
             // seekbar progress, so it has to be on the same 0 to 10000 scale set below.
             @Override
-            public void onGetduration(String currentposition, int persent) {
+            public void onGetduration(String currentposition, int progress) {
                 binding.currentdura.setText(currentposition);
                 binding.totaldura.setText(songModel.getDuration());
-                binding.seekbar.setProgress(persent);
+                binding.seekbar.setProgress(progress);
             }
         });
 
@@ -261,8 +261,8 @@ public class PlayerFragment extends Fragment {
                     binding.seekbar.setProgress(seekParams.progress);
                     // At progress 2500 the fraction is 0.25, so a total duration of 240000 gives a
                     // seekto value of 60000.
-                    double persent = ((double) seekParams.progress / 10000.0);
-                    int realposition = (int) (MusicService.totalduration * persent);
+                    double fraction = seekParams.progress / 10000.0;
+                    int realposition = (int) (MusicService.totalduration * fraction);
                     Intent seekbutton = new Intent(Static.MUSICCONTROLL);
                     seekbutton.putExtra(Static.ACTIONNAME, "seekbutton");
                     seekbutton.putExtra("seekto", realposition);
