@@ -24,12 +24,12 @@ import java.util.List;
 public class SPlaylistsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity activity;
-    private List<SPlaylistModel> mSliderItems = new ArrayList<>();
+    private List<SPlaylistModel> listitems = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
 
-    public SPlaylistsAdapter(Activity activity, List<SPlaylistModel> mSliderItems) {
+    public SPlaylistsAdapter(Activity activity, List<SPlaylistModel> listitems) {
         this.activity = activity;
-        this.mSliderItems = mSliderItems;
+        this.listitems = listitems;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SPlaylistsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SPlaylistsAdapter.MyViewHolder myHolder = (SPlaylistsAdapter.MyViewHolder) holder;
 
-        SPlaylistModel sPlaylistModel = mSliderItems.get(position);
+        SPlaylistModel sPlaylistModel = listitems.get(position);
         // Writes this adapter position back into the model on each bind, so the model holds the
         // index it was last shown at.
         sPlaylistModel.setPosition(position);
@@ -76,7 +76,7 @@ public class SPlaylistsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return mSliderItems.size();
+        return listitems.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener mItemClickListener) {

@@ -22,13 +22,13 @@ import java.util.List;
 public class SPlaylistsAdapterMini extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity activity;
-    private List<SPlaylistModel> mSliderItems = new ArrayList<>();
+    private List<SPlaylistModel> listitems = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
     private List<Integer> colors;
 
-    public SPlaylistsAdapterMini(Activity activity, List<SPlaylistModel> mSliderItems, List<Integer> colors) {
+    public SPlaylistsAdapterMini(Activity activity, List<SPlaylistModel> listitems, List<Integer> colors) {
         this.activity = activity;
-        this.mSliderItems = mSliderItems;
+        this.listitems = listitems;
         this.colors = colors;
     }
 
@@ -49,7 +49,7 @@ public class SPlaylistsAdapterMini extends RecyclerView.Adapter<RecyclerView.Vie
         else
             myHolder.item.view5.setVisibility(View.GONE);
 
-        SPlaylistModel sPlaylistModel = mSliderItems.get(position);
+        SPlaylistModel sPlaylistModel = listitems.get(position);
         // The model records the position it is currently shown at.
         sPlaylistModel.setPosition(position);
         Helper.displayImage(activity,myHolder.item.cover, sPlaylistModel.getImageUrl(),R.drawable.thumbnail_default_playlist_home);

@@ -26,7 +26,7 @@ import java.util.List;
 
 public class AlbumDetailsFragment extends Fragment {
 
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_ALBUM = "param1";
     private static final String ARG_PARAM2 = "param2";
     private String mParam1;
     private String mParam2;
@@ -37,13 +37,13 @@ public class AlbumDetailsFragment extends Fragment {
     AlbumModel albumModel;
 
     /**
-     * The album is passed as a Parcelable under ARG_PARAM1. onViewCreated dereferences albumModel
+     * The album is passed as a Parcelable under ARG_ALBUM. onViewCreated dereferences albumModel
      * without a null check, so create this fragment through this method.
      */
     public static AlbumDetailsFragment newInstance(AlbumModel albumModel) {
         AlbumDetailsFragment fragment = new AlbumDetailsFragment();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_PARAM1, albumModel);
+        args.putParcelable(ARG_ALBUM, albumModel);
         fragment.setArguments(args);
         return fragment;
     }
@@ -54,7 +54,7 @@ public class AlbumDetailsFragment extends Fragment {
         // The activity is cached here and used by every listener below.
         activity = getActivity();
         if (getArguments() != null) {
-            albumModel = getArguments().getParcelable(ARG_PARAM1);
+            albumModel = getArguments().getParcelable(ARG_ALBUM);
         }
     }
 

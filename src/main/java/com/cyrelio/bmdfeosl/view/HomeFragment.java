@@ -145,8 +145,8 @@ public class HomeFragment extends Fragment {
         binding.rvalbum.setHasFixedSize(true);
 
         // The album row is fed directly from the shared static album list.
-        AlbumAdapterSquare firestoreAdapter = new AlbumAdapterSquare(Static.listalbum, activity);
-        firestoreAdapter.setOnItemClickListener(new AlbumAdapterSquare.OnItemClickListener() {
+        AlbumAdapterSquare albumAdapter = new AlbumAdapterSquare(Static.listalbum, activity);
+        albumAdapter.setOnItemClickListener(new AlbumAdapterSquare.OnItemClickListener() {
             @Override
             public void onItemClick(AlbumModel albumModel) {
                 Route.gotofragment(getParentFragmentManager(), AlbumDetailsFragment.newInstance(albumModel));
@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment {
 
             }
         });
-        binding.rvalbum.setAdapter(firestoreAdapter);
+        binding.rvalbum.setAdapter(albumAdapter);
         Helper.navSpacer(binding.spacer, activity);
     }
 

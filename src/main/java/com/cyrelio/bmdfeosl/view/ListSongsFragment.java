@@ -33,10 +33,10 @@ import java.util.List;
  * songs themselves are fetched from url and json after the view is built.
  */
 public class ListSongsFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
-    private static final String ARG_PARAM3 = "param3";
-    private static final String ARG_PARAM4 = "param4";
+    private static final String ARG_TITLE = "param1";
+    private static final String ARG_DESC = "param2";
+    private static final String ARG_URL = "param3";
+    private static final String ARG_JSON = "param4";
     SonglistAdapter songlistAdapter;
     SongAdapterPopular songAdapterPopular;
     Activity activity;
@@ -51,17 +51,16 @@ public class ListSongsFragment extends Fragment {
     }
 
     /**
-     * param1 is the title, param2 the description, param3 the request url and param4 the json
-     * passed to the request; the title must not be null, because onViewCreated compares it with
-     * equals.
+     * json is the key of the song array in the answer to url; the title must not be null, because
+     * onViewCreated compares it with equals.
      */
-    public static ListSongsFragment newInstance(String param1, String param2, String param3, String param4) {
+    public static ListSongsFragment newInstance(String title, String desc, String url, String json) {
         ListSongsFragment fragment = new ListSongsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putString(ARG_PARAM3, param3);
-        args.putString(ARG_PARAM4, param4);
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_DESC, desc);
+        args.putString(ARG_URL, url);
+        args.putString(ARG_JSON, json);
         fragment.setArguments(args);
         return fragment;
     }
@@ -70,10 +69,10 @@ public class ListSongsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            title = getArguments().getString(ARG_PARAM1);
-            desc = getArguments().getString(ARG_PARAM2);
-            url = getArguments().getString(ARG_PARAM3);
-            json = getArguments().getString(ARG_PARAM4);
+            title = getArguments().getString(ARG_TITLE);
+            desc = getArguments().getString(ARG_DESC);
+            url = getArguments().getString(ARG_URL);
+            json = getArguments().getString(ARG_JSON);
         }
         activity = getActivity();
 

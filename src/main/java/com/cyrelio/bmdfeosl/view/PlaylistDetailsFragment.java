@@ -34,7 +34,7 @@ import java.util.List;
  * header counts are kept in step with database changes.
  */
 public class PlaylistDetailsFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PLAYLIST = "param1";
     private static final String ARG_PARAM2 = "param2";
 
     private String mParam1;
@@ -50,13 +50,13 @@ public class PlaylistDetailsFragment extends Fragment {
 
 
     /**
-     * The playlist is passed as a Parcelable under ARG_PARAM1. ARG_PARAM2 and the mParam fields
+     * The playlist is passed as a Parcelable under ARG_PLAYLIST. ARG_PARAM2 and the mParam fields
      * are never read.
      */
     public static PlaylistDetailsFragment newInstance(PlaylistModel playlistModel) {
         PlaylistDetailsFragment fragment = new PlaylistDetailsFragment();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_PARAM1, playlistModel);
+        args.putParcelable(ARG_PLAYLIST, playlistModel);
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class PlaylistDetailsFragment extends Fragment {
         if (getArguments() != null) {
              // If the arguments are missing, playlistModel stays null, and onViewCreated reads its
              // name and id without a check. Create this fragment only through newInstance.
-             playlistModel=getArguments().getParcelable(ARG_PARAM1);
+             playlistModel=getArguments().getParcelable(ARG_PLAYLIST);
         }
         context=getActivity();
     }

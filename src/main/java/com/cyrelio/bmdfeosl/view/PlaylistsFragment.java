@@ -105,12 +105,12 @@ public class PlaylistsFragment extends Fragment {
         playlistAdapter=new MyPlaylistAdapterMenu(getActivity(),list);
         playlistAdapter.setOnItemClickListener(new MyPlaylistAdapterMenu.OnItemClickListener() {
             @Override
-            public void onItemClick(PlaylistModel pModel, int id) {
+            public void onItemClick(PlaylistModel pModel, int position) {
                 Route.gotofragment(getParentFragmentManager(),PlaylistDetailsFragment.newInstance(pModel));
             }
 
             @Override
-            public void onOpsiClick(PlaylistModel pModel, int id) {
+            public void onOpsiClick(PlaylistModel pModel, int position) {
                 Dialog.ShowPlaylistMenu(pModel,context,false);
             }
         });

@@ -32,7 +32,7 @@ import java.util.List;
  * database. Nothing here updates after the view is built.
  */
 public class SPlaylistDetailsFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PLAYLIST = "param1";
     private static final String ARG_PARAM2 = "param2";
 
     private String mParam1;
@@ -51,7 +51,7 @@ public class SPlaylistDetailsFragment extends Fragment {
     public static SPlaylistDetailsFragment newInstance(SPlaylistModel sPlaylistModel) {
         SPlaylistDetailsFragment fragment = new SPlaylistDetailsFragment();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_PARAM1, sPlaylistModel);
+        args.putParcelable(ARG_PLAYLIST, sPlaylistModel);
         fragment.setArguments(args);
         return fragment;
     }
@@ -63,7 +63,7 @@ public class SPlaylistDetailsFragment extends Fragment {
         if (getArguments() != null) {
             // Stays null when the arguments are missing, and onViewCreated dereferences it at
             // once. Create this fragment through newInstance.
-            sPlaylistModel=getArguments().getParcelable(ARG_PARAM1);
+            sPlaylistModel=getArguments().getParcelable(ARG_PLAYLIST);
         }
     }
 

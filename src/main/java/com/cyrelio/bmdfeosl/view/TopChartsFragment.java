@@ -243,8 +243,8 @@ public class TopChartsFragment extends Fragment {
         // Five horizontal rows, so 25 songs fill five columns.
         binding.rvsuggest.setLayoutManager(new GridLayoutManager(activity,5,RecyclerView.HORIZONTAL,false));
         binding.rvsuggest.setHasFixedSize(false);
-        SongAdapterPopularGrid songAdapterOfflineNoAds=new SongAdapterPopularGrid(listsuggest,activity,false);
-        songAdapterOfflineNoAds.setOnItemClickListener(new SongAdapterPopularGrid.OnItemClickListener() {
+        SongAdapterPopularGrid suggestAdapter=new SongAdapterPopularGrid(listsuggest,activity,false);
+        suggestAdapter.setOnItemClickListener(new SongAdapterPopularGrid.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Passes the tapped position together with the same song list, so the playback
@@ -257,6 +257,6 @@ public class TopChartsFragment extends Fragment {
                 Dialog.Showplaylistbottomsheet(model,getActivity());
             }
         });
-        binding.rvsuggest.setAdapter(songAdapterOfflineNoAds);
+        binding.rvsuggest.setAdapter(suggestAdapter);
     }
 }
