@@ -51,7 +51,7 @@ public class MyPlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        final PlaylistModel obj = (PlaylistModel) list.get(position);
+        final PlaylistModel obj = list.get(position);
         OriginalViewHolder myHolder = (OriginalViewHolder) holder;
         myHolder.item.title.setText(obj.getName());
         // Singular only below 2: 0 gives "0 Song", 1 gives "1 Song", 2 gives "2 Songs".

@@ -52,7 +52,7 @@ public class MyPlaylistAdapterMenu extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        final PlaylistModel obj = (PlaylistModel) list.get(position);
+        final PlaylistModel obj = list.get(position);
         OriginalViewHolder myHolder = (OriginalViewHolder) holder;
         myHolder.item.title.setText(obj.getName());
         // Same plural rule as the name row: counts below 2 use "Song", so 0 and 1 are singular.

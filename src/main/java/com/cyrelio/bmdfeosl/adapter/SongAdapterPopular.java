@@ -141,7 +141,7 @@ public class SongAdapterPopular extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
         // Numbers are 1-based: position 0 shows "1".
         if (withnumber){
-            viewHolder.item.no.setText(String.valueOf((position + 1)));
+            viewHolder.item.no.setText(String.valueOf(position + 1));
         }else {
             viewHolder.item.no.setVisibility(View.GONE);
         }

@@ -357,9 +357,7 @@ public class Helper {
     }
 
     public static boolean randomtruefalse() {
-        Random random = new Random();
-        boolean ceknumber = random.nextBoolean();
-        return ceknumber;
+        return new Random().nextBoolean();
     }
 
     /**
@@ -374,9 +372,8 @@ public class Helper {
      * Input must be non-empty, or substring throws. "hELLO" becomes "Hello".
      */
     public static String ToProperCase(String input) {
-        String temp = input.substring(0, 1).toUpperCase() +
+        return input.substring(0, 1).toUpperCase() +
                 input.substring(1).toLowerCase();
-        return temp;
     }
 
     public static void setSystemBarTransparent(Activity mActivity) {

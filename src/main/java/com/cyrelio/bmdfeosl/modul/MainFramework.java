@@ -104,7 +104,7 @@ miniPlayer.seekbar.setOnSeekChangeListener(new OnSeekChangeListener() {
             miniPlayer.seekbar.setProgress(seekParams.progress);
               // The division uses 10000.0 so the fraction stays a double instead of truncating to
               // 0. For example, a totalduration of 200000 and progress 2500 give seekto 50000.
-              int pos=(int) (MusicService.totalduration*((seekParams.progress)/10000.0));
+              int pos=(int) (MusicService.totalduration*(seekParams.progress/10000.0));
               Intent intent=new Intent(Static.MUSICCONTROLL);
               intent.putExtra(Static.ACTIONNAME,"seekbutton");
               intent.putExtra("seekto",pos);

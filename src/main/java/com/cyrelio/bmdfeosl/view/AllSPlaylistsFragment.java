@@ -38,8 +38,7 @@ public class AllSPlaylistsFragment extends Fragment {
     List<SongModel> list = new ArrayList<>();
 
     public static AllSPlaylistsFragment newInstance() {
-        AllSPlaylistsFragment fragment = new AllSPlaylistsFragment();
-        return fragment;
+        return new AllSPlaylistsFragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class InfoFragment extends Fragment {
     Activity activity;
 
     public static InfoFragment newInstance() {
-        InfoFragment fragment = new InfoFragment();
-        return fragment;
+        return new InfoFragment();
     }
 
     @Override

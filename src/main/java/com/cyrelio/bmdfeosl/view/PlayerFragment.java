@@ -47,8 +47,7 @@ public class PlayerFragment extends Fragment {
     }
 
     public static PlayerFragment newInstance() {
-        PlayerFragment fragment = new PlayerFragment();
-        return fragment;
+        return new PlayerFragment();
     }
 
     @Override

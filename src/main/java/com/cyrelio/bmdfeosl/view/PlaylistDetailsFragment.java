@@ -77,7 +77,7 @@ public class PlaylistDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = FragmentPlaylistDetailsBinding.inflate(inflater, container, false);
-        return (binding.getRoot());
+        return binding.getRoot();
     }
 
 

@@ -52,9 +52,7 @@ public class PlaylistsFragment extends Fragment {
 
 
     public static PlaylistsFragment newInstance() {
-        PlaylistsFragment fragment = new PlaylistsFragment();
-
-        return fragment;
+        return new PlaylistsFragment();
     }
 
     @Override
@@ -69,7 +67,7 @@ public class PlaylistsFragment extends Fragment {
                           Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = FragmentPlaylistsBinding.inflate(inflater, container, false);
-        return (binding.getRoot());
+        return binding.getRoot();
     }
     int myalpah=0;
 
@@ -91,15 +89,13 @@ public class PlaylistsFragment extends Fragment {
         binding.addtop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SongModel songModel = new SongModel();
-                Dialog.createplaylist(getActivity(), false, songModel);
+                Dialog.createplaylist(getActivity(), false, new SongModel());
             }
         });
         binding.add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SongModel songModel=new SongModel();
-                Dialog.createplaylist(getActivity(),false,songModel);
+                Dialog.createplaylist(getActivity(),false,new SongModel());
             }
         });
         playlistAdapter=new MyPlaylistAdapterMenu(getActivity(),list);

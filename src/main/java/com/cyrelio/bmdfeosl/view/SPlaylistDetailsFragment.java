@@ -72,7 +72,7 @@ public class SPlaylistDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = FragmentSPlaylistDetailsBinding.inflate(inflater, container, false);
-        return (binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override

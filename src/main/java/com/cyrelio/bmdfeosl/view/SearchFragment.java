@@ -49,12 +49,7 @@ public class SearchFragment extends Fragment {
     }
 
     public static SearchFragment newInstance() {
-        SearchFragment fragment = new SearchFragment();
-
-
-
-
-        return fragment;
+        return new SearchFragment();
     }
 
     @Override
@@ -72,7 +67,7 @@ public class SearchFragment extends Fragment {
         // Inflate the layout for this fragment
         binding = FragmentSearchBinding.inflate(inflater, container, false);
 
-        return (binding.getRoot());
+        return binding.getRoot();
     }
     int alpha=254;
     List<SongModel>listsearch=new ArrayList<>();

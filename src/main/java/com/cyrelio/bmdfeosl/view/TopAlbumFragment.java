@@ -49,8 +49,7 @@ public class TopAlbumFragment extends Fragment {
     }
 
     public static TopAlbumFragment newInstance() {
-        TopAlbumFragment fragment = new TopAlbumFragment();
-        return fragment;
+        return new TopAlbumFragment();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class TopChartsFragment extends Fragment {
     }
 
     public static TopChartsFragment newInstance() {
-        TopChartsFragment fragment = new TopChartsFragment();
-        return fragment;
+        return new TopChartsFragment();
     }
 
     @Override
