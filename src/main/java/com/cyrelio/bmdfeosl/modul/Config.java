@@ -5,6 +5,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
+import com.cyrelio.bmdfeosl.notifservice.CreateNotification;
+
 /**
  * Each endpoint is concatenated from BASEURL once, when the class loads, so reassigning BASEURL
  * later does not change the other URLs.
@@ -36,7 +38,7 @@ public class Config {
         // the NotificationChannel class is new
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Notifications posted on API 26+ must use this exact id, or they are not shown.
-            NotificationChannel channel = new NotificationChannel("1010010010010010001100", "Music App", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(CreateNotification.CHANNEL_ID, "Music App", NotificationManager.IMPORTANCE_HIGH);
             NotificationManager mNotificationManager = activity.getSystemService(
                     NotificationManager.class);
             if (mNotificationManager != null) {

@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cyrelio.bmdfeosl.R;
 import com.cyrelio.bmdfeosl.databinding.MiniplayerBinding;
+import com.cyrelio.bmdfeosl.notifservice.CreateNotification;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
@@ -227,10 +228,8 @@ miniPlayer.seekbar.setOnSeekChangeListener(new OnSeekChangeListener() {
         // without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ONE_NAME = "Music App";
-
-            String CHANNEL_ONE_Id = "1010010010010010001100";
             // IMPORTANCE_LOW shows the notification without sound.
-            NotificationChannel notificationChannel1 = new NotificationChannel(CHANNEL_ONE_Id, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel notificationChannel1 = new NotificationChannel(CreateNotification.CHANNEL_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_LOW);
             NotificationManager notificationManager1 = context.getSystemService(NotificationManager.class);
             if (notificationManager1 != null) {
                 notificationManager1.createNotificationChannel(notificationChannel1);
