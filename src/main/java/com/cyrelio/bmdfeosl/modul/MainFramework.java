@@ -56,7 +56,7 @@ public class MainFramework {
 
     }
     /**
-     * Same routing as the five-argument overload, for screens that have no extra menu fragment.
+     * Same routing as the six-argument overload, for screens that have no extra menu fragment.
      */
     public static void setBottomnav(BottomNavigationView botom_nav,FragmentManager fm,Fragment home_menu, Fragment search_menu,Fragment playlist) {
         botom_nav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {

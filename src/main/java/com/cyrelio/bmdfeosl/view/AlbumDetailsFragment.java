@@ -78,8 +78,8 @@ public class AlbumDetailsFragment extends Fragment {
 
         Helper.SetButtonFour(binding.timer, binding.eq, binding.share, activity, getParentFragmentManager());
 
-        // The listener reads the list field when clicked. By then line 221 has replaced it with
-        // the album's songs, so the random start index falls within those songs.
+        // The listener reads the list field when clicked. By then onViewCreated has replaced it
+        // with the album's songs, so the random start index falls within those songs.
         binding.play.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -120,7 +120,6 @@ public class ListSongsFragment extends Fragment {
             }
         });
         binding.toptitle.setText(title);
-        binding.toptitle.setText(title);
         binding.desc.setText(desc);
         binding.rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         binding.rv.setHasFixedSize(false);

@@ -131,7 +131,6 @@ public class PlaylistDetailsFragment extends Fragment {
         binding.rv.setLayoutManager(new LinearLayoutManager(context,RecyclerView.VERTICAL,false));
         binding.rv.setHasFixedSize(true);
 
-        Helper.SetRunningText(binding.toptitle);
          RealmHelper realmHelper=new RealmHelper(context);
         // The playlist id is passed as a string. This line replaces the empty list from the field
         // initializer, so the adapter below must be built after it to share the list the click

@@ -61,8 +61,7 @@ public class TopChartsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Builds the suggestion grid before any listeners are wired. It throws if
-        // Static.listallsong holds fewer than 25 songs.
+        // Builds the suggestion grid before any listeners are wired.
         suggest();
         binding.back.setOnClickListener(new OnSingleClickListener() {
             @Override
