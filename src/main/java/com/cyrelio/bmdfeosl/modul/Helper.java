@@ -162,13 +162,13 @@ public class Helper {
                 });
     }
 
-    public static void changeConstraints(ConstraintLayout mFilter, int id1, int madd, int id2, int madd2) {
+    public static void changeConstraints(ConstraintLayout layout, int id1, int side1, int id2, int side2) {
         ConstraintSet mConstraints = new ConstraintSet();
         // Cloning first keeps every other constraint in the layout. Only the connection below is
         // added or replaced, with a margin of 0.
-        mConstraints.clone(mFilter);
-        mConstraints.connect(id1, madd, id2, madd2, 0);
-        mConstraints.applyTo(mFilter);
+        mConstraints.clone(layout);
+        mConstraints.connect(id1, side1, id2, side2, 0);
+        mConstraints.applyTo(layout);
     }
 
     public static void blurview(Activity activity, ViewGroup rootdecor, BlurView blurview) {
@@ -385,12 +385,12 @@ public class Helper {
         }
     }
 
-    public static void displayImage(Context context, ImageView imageView, String bpmath) {
+    public static void displayImage(Context context, ImageView imageView, String url) {
         // If starting the request throws, the exception is ignored and the view keeps its current
         // image.
         try {
             Glide.with(context)
-                    .load(bpmath)
+                    .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.drawable.thumbnail_default)
                     .into(imageView);
@@ -398,10 +398,10 @@ public class Helper {
         }
     }
 
-    public static void displayImage(Context context, ImageView imageView, int bpmath) {
+    public static void displayImage(Context context, ImageView imageView, int resource) {
         try {
             Glide.with(context)
-                    .load(bpmath)
+                    .load(resource)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.drawable.thumbnail_default)
                     .into(imageView);
@@ -409,12 +409,12 @@ public class Helper {
         }
     }
 
-    public static void displayImage(Context context, ImageView imageView, String bpmath, int defaultimages) {
+    public static void displayImage(Context context, ImageView imageView, String url, int defaultimages) {
         try {
             // Skips the disk cache and shows the caller's placeholder instead of the default
             // thumbnail.
             Glide.with(context)
-                    .load(bpmath)
+                    .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(defaultimages)
                     .into(imageView);
@@ -422,12 +422,12 @@ public class Helper {
         }
     }
 
-    public static void displayImageBlur(Context context, ImageView imageView, int bpmath, int radius) {
+    public static void displayImageBlur(Context context, ImageView imageView, int resource, int radius) {
         try {
             // The second BlurTransformation argument, 3, is the downsampling factor. On failure,
             // the default thumbnail is shown blurred with the same radius.
             Glide.with(context)
-                    .load(bpmath)
+                    .load(resource)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, 3)))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .error(Glide.with(context)
@@ -438,10 +438,10 @@ public class Helper {
         }
     }
 
-    public static void displayImageBlur(Context context, ImageView imageView, String bpmath, int radius) {
+    public static void displayImageBlur(Context context, ImageView imageView, String url, int radius) {
         try {
             Glide.with(context)
-                    .load(bpmath)
+                    .load(url)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, 3)))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .error(Glide.with(context)
@@ -452,12 +452,12 @@ public class Helper {
         }
     }
 
-    public static void displayImageBlurDrawable(Context context, ImageView imageView, int bpmath, int radius) {
+    public static void displayImageBlurDrawable(Context context, ImageView imageView, int resource, int radius) {
         try {
             // Unlike the overloads above, the error image always uses radius 260, whatever radius
             // is passed.
             Glide.with(context)
-                    .load(bpmath)
+                    .load(resource)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, 3)))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .error(Glide.with(context)
