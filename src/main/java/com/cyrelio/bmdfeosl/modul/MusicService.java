@@ -93,7 +93,7 @@ public class MusicService extends Service implements MediaPlayer.OnPreparedListe
         IntentFilter filter = new IntentFilter(Static.MUSICCONTROLL);
         LocalBroadcastManager.getInstance(this).registerReceiver(control, filter);
         // The notification's actions arrive through context.sendBroadcast from this app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(control, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(control, filter);
